@@ -8,7 +8,6 @@ public class ItemStack {
     public Object item;
     public int count;
     public int damage;
-
     public ItemStack(Object item, int count) { this.item = item; this.count = count; }
     public boolean is(Object item) { return this.item == item; }
     public void hurtAndBreak(int amount, ServerPlayer player, EquipmentSlot slot) { damage += amount; }

@@ -13,7 +13,6 @@ public class Sheep {
     public boolean baby;
     public DyeColor color = DyeColor.WHITE;
     public ItemStack dropped;
-
     public CompoundTag getPersistentData() { return persistentData; }
     public Level level() { return level; }
     public boolean isSheared() { return sheared; }

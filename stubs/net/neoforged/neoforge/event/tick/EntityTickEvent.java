@@ -6,7 +6,6 @@ import net.neoforged.bus.api.Event;
 public class EntityTickEvent {
     public static class Post extends Event {
         private final Object entity;
-
         public Post(Object entity) { this.entity = entity; }
         public Object getEntity() { return entity; }
     }

@@ -12,7 +12,6 @@ public class PlayerInteractEvent {
     public static class EntityInteract extends Event implements ICancellableEvent {
         private final ServerPlayer player;
         private final Object target;
-
         public EntityInteract(ServerPlayer player, Object target) { this.player = player; this.target = target; }
         public ServerPlayer getEntity() { return player; }
         public InteractionHand getHand() { return player.hand(); }
