@@ -27,7 +27,7 @@ public class SheepEvents {
         long currentTime = sheep.level().getGameTime();
 
         // Keep a sheared sheep sheared until its cooldown (72000 ticks) has passed
-        if (sheep.isSheared()) {
+        if (sheep.isSheared() || nbt.contains("ShearCooldown")) {
             if (!nbt.contains("ShearCooldown")) {
                 // The first tick seen sheared starts the cooldown, covering shearing that did not
                 // go through onSheepShear.
@@ -36,9 +36,8 @@ public class SheepEvents {
                 // Re-asserts the sheared flag every tick while the cooldown runs, so anything that
                 // clears it in between, such as eating grass, is undone on the next tick.
                 sheep.setSheared(true);
-            } else {
-                // Once expired, the key is dropped; the sheep stays sheared until something else
-                // regrows its wool.
+            } else if (!sheep.isSheared()) {
+                // Once expired, the key is dropped when the wool regrows.
                 nbt.remove("ShearCooldown");
             }
 

@@ -13,36 +13,56 @@ import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import org.junit.Test;
 
-// Does the game's part: registers SheepEvents as the mod loader does and posts events as the game does.
+// Does the game's part.
 public class SheepEventsTest {
 
     private final IEventBus bus = BusBuilder.builder().build();
     private final Sheep sheep = new Sheep();
+    private final ItemStack shears = new ItemStack(Items.SHEARS, 1);
 
     public SheepEventsTest() {
         bus.register(SheepEvents.class);
     }
 
-    private PlayerInteractEvent.EntityInteract shear() {
-        ServerPlayer player = new ServerPlayer(sheep.level, InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS, 1));
-        return bus.post(new PlayerInteractEvent.EntityInteract(player, sheep));
+    private boolean shear() {
+        return bus.post(new PlayerInteractEvent.EntityInteract(
+                new ServerPlayer(sheep.level, InteractionHand.MAIN_HAND, shears), sheep)).isCanceled();
+    }
+
+    private void tick(long gameTime) {
+        sheep.level.gameTime = gameTime;
+        bus.post(new EntityTickEvent.Post(sheep));
     }
 
     @Test
     public void shearsAnAdultRaisedByPlayer() {
         sheep.persistentData.put("AdultRaisedByPlayer", true);
         sheep.baby = true;
-        assertFalse(shear().isCanceled() || sheep.sheared);
-
+        assertFalse(shear() || sheep.sheared);
         sheep.baby = false;
-        sheep.level.gameTime = 1000;
-        PlayerInteractEvent.EntityInteract event = shear();
-        assertTrue(event.isCanceled() && sheep.sheared);
-        assertEquals(1, event.getItemStack().damage);
+        tick(1000);
+        assertTrue(shear() && sheep.sheared);
+        assertEquals(1, shears.damage);
         assertEquals(Blocks.WHITE_WOOL, sheep.dropped.item);
-        assertTrue(sheep.dropped.count >= 5 && sheep.dropped.count <= 17);
+        assertEquals(11, sheep.dropped.count, 6);
         assertEquals(73000L, sheep.persistentData.get("ShearCooldown"));
+    }
+
+    @Test
+    public void keepsSheepShearedDuringCooldown() {
+        sheep.sheared = true;
+        tick(1000);
+        assertEquals(73000L, sheep.persistentData.get("ShearCooldown"));
+        sheep.sheared = false;
+        tick(1500);
+        assertTrue(sheep.sheared);
+        tick(73000);
+        tick(73001);
+        sheep.sheared = false;
+        tick(73002);
+        assertFalse(sheep.sheared || sheep.persistentData.contains("ShearCooldown"));
     }
 }
