@@ -84,8 +84,7 @@ public class SheepEvents {
                 case MAGENTA -> Blocks.MAGENTA_WOOL;
                 case PINK -> Blocks.PINK_WOOL;
             };
-            ItemStack wool = new ItemStack(woolBlock.asItem(), woolCount);
-            sheep.spawnAtLocation(wool, 1.0F);
+            sheep.spawnAtLocation(new ItemStack(woolBlock.asItem(), woolCount), 1.0F);
 
             // Matches the tick handler's 72000-tick cooldown, measured in game time.
             nbt.putLong("ShearCooldown", sheep.level().getGameTime() + 72000L);
